@@ -19,6 +19,8 @@ public class TeJingTest {
 	@Test
 	public void startsWithTheGlViewAndBillingForTheManifestsPlatform() {
 		cppbridge.setNetState(true);
+		cppbridge.pointName = null;
+		cppbridge.successHint = null;
 		TeJing activity = Robolectric.buildActivity(TeJing.class).setup().get();
 
 		ViewGroup content = activity.findViewById(android.R.id.content);
